@@ -11,7 +11,9 @@ public class Fungsimenu {
         this.mContext = context;
     }
     public void MyActionMenu(String menu){
-    	  	
+    	if (menu.equals("share")) {
+    		sharedong();
+    	}
     }
     public void sharedong(){
       Intent sharingIntent = new Intent(android.content.Intent.ACTION_SEND);

@@ -6,6 +6,8 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 
+import java.io.File;
+
 public class DBAdapter extends SQLiteOpenHelper {
 	
 	private static final String DATABASE_NAME = "/sdcard/worldnews/db/db.lib";
@@ -14,6 +16,7 @@ public class DBAdapter extends SQLiteOpenHelper {
 	
 	public DBAdapter(Context context) {
 		super(context, DATABASE_NAME, null, SCHEMA_VERSION);
+		new File(DATABASE_NAME).getParentFile().mkdirs();
 	}
 	@Override
 	public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {

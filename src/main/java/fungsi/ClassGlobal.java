@@ -1,0 +1,4 @@
+package fungsi;
+
+public class ClassGlobal {
+}

@@ -6,17 +6,14 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 
-import java.io.File;
-
 public class DBAdapter extends SQLiteOpenHelper {
 	
-	private static final String DATABASE_NAME = "/sdcard/worldnews/db/db.lib";
+	private static final String DATABASE_NAME = "db.lib";
 	
 	private static final int SCHEMA_VERSION = 2;
 	
 	public DBAdapter(Context context) {
 		super(context, DATABASE_NAME, null, SCHEMA_VERSION);
-		new File(DATABASE_NAME).getParentFile().mkdirs();
 	}
 	@Override
 	public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {

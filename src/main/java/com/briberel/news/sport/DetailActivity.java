@@ -47,7 +47,7 @@ public class DetailActivity extends AppCompatActivity {
 			}
 			// ketika page di finish ngeload webview di set
 			public void onPageFinished(WebView view, String url) {
-				requestNewInterstitial();
+				if (mInterstitialAd == null) requestNewInterstitial();
 			}
 			// webview jika error koneksi jaringan
             @Override
@@ -68,7 +68,7 @@ public class DetailActivity extends AppCompatActivity {
 		mInterstitialAd.setAdListener(new AdListener() {
 			@Override
 			public void onAdLoaded() {
-				mInterstitialAd.show();
+				if (!isFinishing()) mInterstitialAd.show();
 			}
 		});
 		AdRequest adRequest = new AdRequest.Builder().build();

@@ -3,6 +3,7 @@ package com.briberel.news.sport;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.database.Cursor;
 
@@ -20,6 +21,7 @@ public class DBAdapterTest {
 		assertNull(db.deleteALL("w_bookmark"));
 		db.inserBookmark("11", "berita");
 		db.inserBookmark("12", "video");
+		assertTrue(RuntimeEnvironment.getApplication().getDatabasePath("db.lib").exists());
 		Cursor cursor = db.getData("w_bookmark");
 		assertEquals(2, cursor.getCount());
 		cursor.moveToFirst();

@@ -30,7 +30,7 @@ public class DetailActivity extends AppCompatActivity {
 
         CG = new ClassGlobal();
         GV = new GlobalVar();
-        webview = (WebView) findViewById(R.id.webView);
+        webview = findViewById(R.id.webView);
         // mengaktifkan fungsi javascript untuk webview
         WebSettings webSettings = webview.getSettings();
         webSettings.setJavaScriptEnabled(true);

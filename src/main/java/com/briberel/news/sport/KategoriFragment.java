@@ -43,7 +43,7 @@ public  class KategoriFragment extends Fragment {
 		FM = new Fungsimenu(getActivity());	
 		GV = new GlobalVar();
 		Log.d("KATEGORI", GV.KATEGORI);
-	    webview = (WebView) rootView.findViewById(R.id.webView2);
+	    webview = rootView.findViewById(R.id.webView2);
         // mengaktifkan fungsi javascript untuk webview
         WebSettings webSettings = webview.getSettings();
         webSettings.setJavaScriptEnabled(true);
@@ -62,7 +62,7 @@ public  class KategoriFragment extends Fragment {
 			}
 			// ketika page di finish ngeload webview di set
 			public void onPageFinished(WebView view, String url) {                                   
-                AdView mAdView = (AdView) rootView.findViewById(R.id.adView);
+                AdView mAdView = rootView.findViewById(R.id.adView);
 				AdRequest adRequest = new AdRequest.Builder().build();
 				mAdView.loadAd(adRequest);
 			}

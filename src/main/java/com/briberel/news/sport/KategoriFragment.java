@@ -29,8 +29,7 @@ public  class KategoriFragment extends Fragment {
 	private WebView webview;
 	
 	public static KategoriFragment newInstance() {
-        KategoriFragment fragment = new KategoriFragment();
-        return fragment;
+        return new KategoriFragment();
     }
     public KategoriFragment() {
     }

@@ -36,12 +36,12 @@ public class DBAdapter extends SQLiteOpenHelper {
 	}
 	// untuk melakukan query delete ke table
 	public String deleteALL(String data) {
-		String fiismssg = null;
+		String errorMessage = null;
 		try {
         	getWritableDatabase().delete(data,null,null);
 		} catch (Exception e) {
-			fiismssg = e.getMessage().toString();
+			errorMessage = e.getMessage().toString();
 		}
-		return fiismssg;
+		return errorMessage;
 	}
 }
